@@ -1,0 +1,123 @@
+package com.lanvitix.sosfebreedor2;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.design.widget.TabLayout;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.ads.ad;
+import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.auth.FirebaseUser;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+import java.util.stream.Collectors;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuPrincipalTest {
+
+    static MenuPrincipal start() {
+        return Robolectric.buildActivity(MenuPrincipal.class).setup().get();
+    }
+
+    private static List<String> adLog() {
+        return ShadowLog.getLogsForTag("Ads").stream().map(item -> item.msg).collect(Collectors.toList());
+    }
+
+    @Test
+    public void startShowsFourTabsWithIconsTheDoseTableAndABanner() {
+        MenuPrincipal activity = start();
+        TabLayout tabs = activity.findViewById(R.id.tablayout);
+        String[] titles = {"Protocolos", "FAQ's", "Registo", "Sobre"};
+        int[] icons = {R.drawable.ic_healing_black_24dp, R.drawable.ic_question_answer_black_24dp,
+                R.drawable.ic_chrome_reader_mode_black_24dp, R.drawable.ic_info_black_24dp};
+        assertEquals(4, tabs.getChildCount());
+        for (int i = 0; i < 4; i++) {
+            assertEquals(titles[i], tabs.a(i).getText().toString());
+            assertEquals(icons[i], shadowOf(tabs.a(i).getCompoundDrawables()[1]).getCreatedFromResId());
+        }
+        assertTrue(activity.findViewById(R.id.seekBar).isShown());
+        assertTrue(adLog().contains("Banner ad requested"));
+    }
+
+    @Test
+    public void tabSwitchShowsThePageAndTheReadyInterstitialThenRequestsTheNext() {
+        MenuPrincipal activity = start();
+        ShadowLog.clear();
+        TabLayout tabs = activity.findViewById(R.id.tablayout);
+        tabs.a(1).performClick();
+        assertTrue(activity.findViewById(R.id.webViewTab2).isShown());
+        assertFalse(activity.findViewById(R.id.seekBar).isShown());
+        assertEquals(List.of("Interstitial ad shown for 2131558403", "Interstitial ad requested for 2131558403"),
+                adLog());
+    }
+
+    @Test
+    public void registoTabShowsItsLayout() {
+        MenuPrincipal activity = start();
+        ((TabLayout) activity.findViewById(R.id.tablayout)).a(2).performClick();
+        View registo = activity.getFragmentManager().getFragments().stream()
+                .filter(fragment -> fragment instanceof ThirdTabFragment).findFirst().get().getView();
+        assertTrue(registo.isShown());
+        assertEquals("Registo", ((TextView) registo).getText().toString());
+    }
+
+    @Test
+    public void backToastsThenGoesHomeWithinThreeSecondsAndRearmsAfter() {
+        MenuPrincipal activity = start();
+        activity.onBackPressed();
+        assertEquals("Back novamente para sair", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS);
+        activity.onBackPressed();
+        Intent home = shadowOf(activity).getNextStartedActivity();
+        assertTrue(home.hasCategory(Intent.CATEGORY_HOME));
+        assertEquals(1, ShadowToast.shownToastCount());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+        activity.onBackPressed();
+        assertEquals(2, ShadowToast.shownToastCount());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        ShadowLooper.idleMainLooper(3, TimeUnit.SECONDS);
+    }
+
+    @Test
+    public void startSignsInAnonymouslyOnce() {
+        FirebaseAuth.getInstance().c_3 = null;
+        ActivityController<MenuPrincipal> controller = Robolectric.buildActivity(MenuPrincipal.class).setup();
+        FirebaseUser user = FirebaseAuth.getInstance().c_3;
+        assertNotNull(user);
+        controller.pause().stop().restart().start().resume();
+        ShadowLooper.idleMainLooper();
+        assertSame(user, FirebaseAuth.getInstance().c_3);
+    }
+
+    @Test
+    public void adsSetUpRunsOncePerProcess() {
+        ad.a().b = null;
+        ad.a().c = null;
+        start();
+        assertNotNull(ad.a().c);
+        assertTrue(adLog().contains("Mobile Ads initialized"));
+        Object settings = ad.a().b;
+        assertNotNull(settings);
+        start();
+        assertSame(settings, ad.a().b);
+    }
+}
