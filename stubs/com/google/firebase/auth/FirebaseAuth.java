@@ -1,10 +1,15 @@
 package com.google.firebase.auth;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+
 import com.google.android.gms.d.Task;
+import com.google.firebase.FirebaseApp;
 
 /**
  * Stand-in for the sign-in SDK's authentication: an anonymous sign-in makes a new local user at
- * once; sign-in services are not rebuilt here.
+ * once, and fails while the device is offline; sign-in services are not rebuilt here.
  */
 public final class FirebaseAuth {
     private static final FirebaseAuth instance = new FirebaseAuth();
@@ -17,6 +22,11 @@ public final class FirebaseAuth {
 
     /** Signs in anonymously. */
     public Task<AuthResult> a() {
+        NetworkInfo network = ((ConnectivityManager) FirebaseApp.context.getSystemService(Context.CONNECTIVITY_SERVICE))
+                .getActiveNetworkInfo();
+        if (network == null || !network.isConnected()) {
+            return new Task<>(false);
+        }
         c_3 = new FirebaseUser();
         return new Task<>(true);
     }

@@ -118,6 +118,7 @@ public final class DosageFragment extends f {
                     } else {
                         if (weightKg < 30) {
                             paracetamolSuppositoryDose = "250 + 125 mg";
+                            ibuprofenSuppositoryDose = "150 mg";
                         } else {
                             if (weightKg < 50) {
                                 paracetamolTabletDose = "500 mg";
@@ -170,9 +171,9 @@ public final class DosageFragment extends f {
 
                 // Ibuprofeno supositórios
                 note = "";
-                // This blanks the dose above 20 kg. The bands from 20 kg up never assign
-                // ibuprofenSuppositoryDose, so the value would otherwise come from an earlier
-                // event.
+                // This blanks the dose above 20 kg. From 20 kg up only the band below 30 kg sets
+                // ibuprofenSuppositoryDose, so exactly 20 kg keeps its 150 mg and heavier weights
+                // would otherwise keep an earlier event's value.
                 if (weightKg > 20) {
                     note = "Só existem formulações de ibuprofeno supositórios até 150mg, pelo que, só está indicado em crianças até aos 20 Kg de peso";
                     ibuprofenSuppositoryDose = "";

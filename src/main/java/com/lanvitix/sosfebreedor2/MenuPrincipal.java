@@ -46,8 +46,8 @@ public class MenuPrincipal extends AppCompatActivity {
      */
     private void updateUI(FirebaseUser user) {
         if (user == null) {
-            // Each completion calls back into updateUI. A failure passes null, which starts
-            // another attempt, so attempts repeat with no limit.
+            // A success calls back into updateUI with the new user. After a failure the next
+            // attempt waits for the next onStart.
             this.auth.a().a(this, new OnCompleteListener<AuthResult>() {
 
                 @Override
@@ -55,8 +55,6 @@ public class MenuPrincipal extends AppCompatActivity {
                     if (task.b()) {
                         FirebaseUser user = MenuPrincipal.this.auth.c_3;
                         MenuPrincipal.this.updateUI(user);
-                    } else {
-                        MenuPrincipal.this.updateUI((FirebaseUser) null);
                     }
                 }
             });
@@ -101,12 +99,12 @@ public class MenuPrincipal extends AppCompatActivity {
         synchronized (ad.a) {
             if (settingManager.b == null) {
                 try {
-                    lc.a(this, "2131558402");
+                    lc.a(this, getString(R.string.ads_app_id));
                     djg factory = djp.b();
                     settingManager.b = (dky) new djm(factory, this).a(this, false);
                     settingManager.b.a(new li());
                     settingManager.b.a();
-                    settingManager.b.a("2131558402", com.google.android.gms.b.b.a((Runnable) () -> settingManager.a(this)));
+                    settingManager.b.a(getString(R.string.ads_app_id), com.google.android.gms.b.b.a((Runnable) () -> settingManager.a(this)));
                     bn.a(this);
                     bc<Boolean> disableFlag = bn.cx;
                     int initAvailable;
@@ -135,7 +133,7 @@ public class MenuPrincipal extends AppCompatActivity {
         AdRequest bannerRequest = (new AdRequest.Builder()).a();
         mAdView.a(bannerRequest);
         this.interstitialAd = new InterstitialAd(this);
-        this.interstitialAd.a(String.valueOf("2131558403"));
+        this.interstitialAd.a(getString(R.string.interstitial_ad_unit_id));
         AdRequest adRequest = (new AdRequest.Builder()).a();
         this.interstitialAd.a(adRequest);
         TabLayout tablayout = (TabLayout) this.findViewById(R.id.tablayout);

@@ -57,5 +57,6 @@ public class DosageFragmentTest {
         assertArrayEquals(doses("500 mg", "15.0 ml", "500 mg", "200 mg", "14.0 ml", ""), dosesAt(activity, 400));
         assertArrayEquals(doses("1000 mg", "21.0 ml", "1000 mg", "400 mg", "19.6 ml", ""), dosesAt(activity, 560));
         assertArrayEquals(doses("1000 mg", "25ml", "1000 mg", "400 mg", "20 ml", ""), dosesAt(activity, 700));
+        assertArrayEquals(doses("", "7.5 ml", "250 + 125 mg", "", "7.0 ml", "150 mg"), dosesAt(activity, 200));
     }
 }

@@ -9,6 +9,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 import android.widget.TextView;
@@ -21,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
@@ -65,7 +69,8 @@ public class MenuPrincipalTest {
         tabs.a(1).performClick();
         assertTrue(activity.findViewById(R.id.webViewTab2).isShown());
         assertFalse(activity.findViewById(R.id.seekBar).isShown());
-        assertEquals(List.of("Interstitial ad shown for 2131558403", "Interstitial ad requested for 2131558403"),
+        String adUnitId = activity.getString(R.string.interstitial_ad_unit_id);
+        assertEquals(List.of("Interstitial ad shown for " + adUnitId, "Interstitial ad requested for " + adUnitId),
                 adLog());
     }
 
@@ -109,11 +114,32 @@ public class MenuPrincipalTest {
     }
 
     @Test
+    public void offlineSignInFailsOnceAndIsAskedAgainOnTheNextStart() {
+        FirebaseAuth.getInstance().c_3 = null;
+        ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        NetworkInfo online = connectivity.getActiveNetworkInfo();
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        ActivityController<MenuPrincipal> controller = Robolectric.buildActivity(MenuPrincipal.class).create();
+        // Started by hand, as the controller would run the main looper until no task is left.
+        controller.get().onStart();
+        ShadowLooper looper = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 3 && !looper.isIdle(); i++) {
+            looper.runOneTask();
+        }
+        assertTrue(looper.isIdle());
+        assertNull(FirebaseAuth.getInstance().c_3);
+        shadowOf(connectivity).setActiveNetworkInfo(online);
+        controller.start();
+        assertNotNull(FirebaseAuth.getInstance().c_3);
+    }
+
+    @Test
     public void adsSetUpRunsOncePerProcess() {
         ad.a().b = null;
         ad.a().c = null;
-        start();
+        MenuPrincipal activity = start();
         assertNotNull(ad.a().c);
+        assertTrue(adLog().contains("Mobile Ads initializing for " + activity.getString(R.string.ads_app_id)));
         assertTrue(adLog().contains("Mobile Ads initialized"));
         Object settings = ad.a().b;
         assertNotNull(settings);

@@ -20,6 +20,7 @@ public final class dky {
 
     /** Runs the wrapped Runnable once initialized, as it is at once here. */
     public void a(String appId, b onInitialized) throws RemoteException {
+        yk.c("Mobile Ads initializing for " + appId);
         ((Runnable) onInitialized.a).run();
     }
 }
