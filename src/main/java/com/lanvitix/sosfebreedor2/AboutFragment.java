@@ -1,7 +1,8 @@
 package com.lanvitix.sosfebreedor2;
 
 import android.graphics.Bitmap;
-import android.support.v4.app.f;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -12,11 +13,11 @@ import android.widget.ProgressBar;
 /**
  * Tab that shows a remote "sobre" page in a WebView, with a progress bar while pages load.
  */
-public final class AboutFragment extends f {
+public final class AboutFragment extends Fragment {
     private ProgressBar progressBar;
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tab4, container, false);
 
         progressBar = view.findViewById(R.id.progressBar4);

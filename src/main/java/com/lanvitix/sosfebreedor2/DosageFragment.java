@@ -2,7 +2,7 @@ package com.lanvitix.sosfebreedor2;
 
 import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
-import android.support.v4.app.f;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -20,7 +20,7 @@ import java.util.Locale;
  * Dose table driven by a weight seek bar. Each move of the bar rebuilds every row of the list from
  * the selected weight.
  */
-public final class DosageFragment extends f {
+public final class DosageFragment extends Fragment {
     private float weightKg;
     private TextView weightLabel;
     private List<Farmaco> entries;
@@ -31,41 +31,41 @@ public final class DosageFragment extends f {
     private String paracetamolTabletDose, paracetamolSuppositoryDose, ibuprofenTabletDose, ibuprofenSuppositoryDose, note;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
 
         // The list starts empty, so no rows show until the seek bar first reports progress.
         entries = new ArrayList<>();
     }
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_tab1, container, false);
         weightLabel = view.findViewById(R.id.tViewSeekBar);
         SeekBar seekBar = view.findViewById(R.id.seekBar);
         RecyclerView recyclerView = view.findViewById(R.id.rv_recyclerView);
-        FarmacoAdapter farmacoAdapter = new FarmacoAdapter(j(), entries);
+        FarmacoAdapter farmacoAdapter = new FarmacoAdapter(getContext(), entries);
 
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.setAdapter(farmacoAdapter);
         ImageView imagemGIF = view.findViewById(R.id.imagemGIF);
         // There are 14 frames of 250 ms each, a 3.5 s cycle. It repeats because one-shot is turned
         // off below.
         AnimationDrawable animation = new AnimationDrawable();
-        animation.addFrame(l().getDrawable(R.drawable.mp1), 250);
-        animation.addFrame(l().getDrawable(R.drawable.mp2), 250);
-        animation.addFrame(l().getDrawable(R.drawable.mp3), 250);
-        animation.addFrame(l().getDrawable(R.drawable.mp4), 250);
-        animation.addFrame(l().getDrawable(R.drawable.mp5), 250);
-        animation.addFrame(l().getDrawable(R.drawable.mp6), 250);
-        animation.addFrame(l().getDrawable(R.drawable.mp7), 250);
-        animation.addFrame(l().getDrawable(R.drawable.mp8), 250);
-        animation.addFrame(l().getDrawable(R.drawable.mp9), 250);
-        animation.addFrame(l().getDrawable(R.drawable.mp10), 250);
-        animation.addFrame(l().getDrawable(R.drawable.mp11), 250);
-        animation.addFrame(l().getDrawable(R.drawable.mp12), 250);
-        animation.addFrame(l().getDrawable(R.drawable.mp13), 250);
-        animation.addFrame(l().getDrawable(R.drawable.mp14), 250);
+        animation.addFrame(getResources().getDrawable(R.drawable.mp1), 250);
+        animation.addFrame(getResources().getDrawable(R.drawable.mp2), 250);
+        animation.addFrame(getResources().getDrawable(R.drawable.mp3), 250);
+        animation.addFrame(getResources().getDrawable(R.drawable.mp4), 250);
+        animation.addFrame(getResources().getDrawable(R.drawable.mp5), 250);
+        animation.addFrame(getResources().getDrawable(R.drawable.mp6), 250);
+        animation.addFrame(getResources().getDrawable(R.drawable.mp7), 250);
+        animation.addFrame(getResources().getDrawable(R.drawable.mp8), 250);
+        animation.addFrame(getResources().getDrawable(R.drawable.mp9), 250);
+        animation.addFrame(getResources().getDrawable(R.drawable.mp10), 250);
+        animation.addFrame(getResources().getDrawable(R.drawable.mp11), 250);
+        animation.addFrame(getResources().getDrawable(R.drawable.mp12), 250);
+        animation.addFrame(getResources().getDrawable(R.drawable.mp13), 250);
+        animation.addFrame(getResources().getDrawable(R.drawable.mp14), 250);
         animation.setOneShot(false);
         imagemGIF.setImageDrawable(animation);
         animation.start();
@@ -183,8 +183,8 @@ public final class DosageFragment extends f {
                 entries.add(new Farmaco("Ibuprofeno Supositório", ibuprofenSuppositoryDose, note));
 
                 // Rebinds the list to the rows built in this event.
-                FarmacoAdapter farmacoAdapter = new FarmacoAdapter(j(), entries);
-                recyclerView.setLayoutManager(new LinearLayoutManager());
+                FarmacoAdapter farmacoAdapter = new FarmacoAdapter(getContext(), entries);
+                recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
                 recyclerView.setAdapter(farmacoAdapter);
             }
 

@@ -23,12 +23,12 @@ public final class FarmacoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final int a() {
+    public final int getItemCount() {
         return this.farmacos.size();
     }
 
     @Override
-    public final RecyclerView.ViewHolder a(ViewGroup parent) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the row itself; parent still
         // supplies the layout params.
         View view = LayoutInflater.from(this.context).inflate(R.layout.lista_farmacos_linha, parent, false);
@@ -36,8 +36,8 @@ public final class FarmacoAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public final void a(RecyclerView.ViewHolder holder, int position) {
-        // Unchecked cast; it holds because only holders built by a(ViewGroup) reach here.
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        // Unchecked cast; it holds because only holders built by onCreateViewHolder reach here.
         FarmacoAdapter.ViewHolder viewHolder = (FarmacoAdapter.ViewHolder) holder;
         viewHolder.nameView.setText(this.farmacos.get(position).name);
         viewHolder.doseView.setText(this.farmacos.get(position).dose);

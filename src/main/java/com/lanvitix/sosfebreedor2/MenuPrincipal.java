@@ -141,39 +141,47 @@ public class MenuPrincipal extends AppCompatActivity {
         ViewPager viewpager = (ViewPager) this.findViewById(R.id.viewpager_id);
         // Fragment order fixes tab indexes 0 to 3, which the icon block below relies on. Reorder
         // both together.
-        TabsPagerAdapter adapter = new TabsPagerAdapter(this.d());
+        TabsPagerAdapter adapter = new TabsPagerAdapter(this.getSupportFragmentManager());
         adapter.addFragment(new DosageFragment(), "Protocolos");
         adapter.addFragment(new FaqFragment(), "FAQ's");
         adapter.addFragment(new ThirdTabFragment(), "Registo");
         adapter.addFragment(new AboutFragment(), "Sobre");
         viewpager.setAdapter(adapter);
-        // Must run before the tablayout.a(i) calls below, which fetch the tabs created from the
-        // adapter.
+        // Must run before the tablayout.getTabAt(i) calls below, which fetch the tabs created from
+        // the adapter.
         tablayout.setupWithViewPager(viewpager);
         if (Build.VERSION.SDK_INT >= 19) {
-            TabLayout.Tab item_healing = tablayout.a(0);
+            TabLayout.Tab item_healing = tablayout.getTabAt(0);
             // Calling getClass() on a null tab throws NullPointerException here, before any icon
             // is set.
             item_healing.getClass();
-            item_healing.a(R.drawable.ic_healing_black_24dp);
-            TabLayout.Tab item_q_a = tablayout.a(1);
+            item_healing.setIcon(R.drawable.ic_healing_black_24dp);
+            TabLayout.Tab item_q_a = tablayout.getTabAt(1);
             item_q_a.getClass();
-            item_q_a.a(R.drawable.ic_question_answer_black_24dp);
-            TabLayout.Tab item_reader = tablayout.a(2);
+            item_q_a.setIcon(R.drawable.ic_question_answer_black_24dp);
+            TabLayout.Tab item_reader = tablayout.getTabAt(2);
             item_reader.getClass();
-            item_reader.a(R.drawable.ic_chrome_reader_mode_black_24dp);
-            TabLayout.Tab item_info = tablayout.a(3);
+            item_reader.setIcon(R.drawable.ic_chrome_reader_mode_black_24dp);
+            TabLayout.Tab item_info = tablayout.getTabAt(3);
             item_info.getClass();
-            item_info.a(R.drawable.ic_info_black_24dp);
+            item_info.setIcon(R.drawable.ic_info_black_24dp);
         }
-        tablayout.a(new TabLayout.b() {
+        tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public final void a(TabLayout.Tab tab) {
+            public final void onTabSelected(TabLayout.Tab tab) {
                 // The second call runs only when this check on interstitialAd.a passes.
                 if (MenuPrincipal.this.interstitialAd.a.a()) {
                     MenuPrincipal.this.interstitialAd.a.c();
                 }
 
+            }
+
+            @Override
+            public final void onTabUnselected(TabLayout.Tab tab) {
+            }
+
+            @Override
+            public final void onTabReselected(TabLayout.Tab tab) {
             }
         });
         this.interstitialAd.a(new AdListener() {

@@ -1,6 +1,7 @@
 package com.lanvitix.sosfebreedor2;
 
-import android.support.v4.app.f;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -8,10 +9,10 @@ import android.view.ViewGroup;
 /**
  * Static tab: the layout holds all content and nothing is wired up here.
  */
-public final class ThirdTabFragment extends f {
+public final class ThirdTabFragment extends Fragment {
 
     @Override
-    public View a(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_tab3, container, false);
     }
 

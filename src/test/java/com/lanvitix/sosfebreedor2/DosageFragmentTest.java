@@ -5,7 +5,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.graphics.drawable.AnimationDrawable;
-import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -20,12 +21,22 @@ public class DosageFragmentTest {
     /** The dose column of the rows on screen, after the seek bar moves to progress. */
     private static String[] dosesAt(MenuPrincipal activity, int progress) {
         ((SeekBar) activity.findViewById(R.id.seekBar)).setProgress(progress);
-        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.rv_recyclerView)).getChildAt(0);
-        String[] doses = new String[rows.getChildCount()];
+        String[] doses = new String[rows(activity).getItemCount()];
         for (int i = 0; i < doses.length; i++) {
-            doses[i] = ((TextView) rows.getChildAt(i).findViewById(R.id.dose)).getText().toString();
+            doses[i] = ((TextView) row(activity, i).findViewById(R.id.dose)).getText().toString();
         }
         return doses;
+    }
+
+    private static RecyclerView.Adapter rows(MenuPrincipal activity) {
+        return ((RecyclerView) activity.findViewById(R.id.rv_recyclerView)).getAdapter();
+    }
+
+    /** Row i as the list's adapter makes and binds it. */
+    private static View row(MenuPrincipal activity, int i) {
+        RecyclerView.ViewHolder holder = rows(activity).createViewHolder(activity.findViewById(R.id.rv_recyclerView), 0);
+        rows(activity).bindViewHolder(holder, i);
+        return holder.itemView;
     }
 
     private static String[] doses(String paracetamolTablet, String paracetamolSyrup, String paracetamolSuppository,
@@ -42,9 +53,8 @@ public class DosageFragmentTest {
         assertFalse(animation.isOneShot());
         ((SeekBar) activity.findViewById(R.id.seekBar)).setProgress(123);
         assertEquals("12.3 Kg", ((TextView) activity.findViewById(R.id.tViewSeekBar)).getText().toString());
-        ViewGroup rows = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.rv_recyclerView)).getChildAt(0);
-        assertEquals(8, rows.getChildCount());
-        assertEquals("Paracetamol Xarope", ((TextView) rows.getChildAt(2).findViewById(R.id.farmaco)).getText().toString());
+        assertEquals(8, rows(activity).getItemCount());
+        assertEquals("Paracetamol Xarope", ((TextView) row(activity, 2).findViewById(R.id.farmaco)).getText().toString());
     }
 
     @Test

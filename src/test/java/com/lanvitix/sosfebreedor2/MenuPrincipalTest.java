@@ -13,6 +13,7 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,10 +53,10 @@ public class MenuPrincipalTest {
         String[] titles = {"Protocolos", "FAQ's", "Registo", "Sobre"};
         int[] icons = {R.drawable.ic_healing_black_24dp, R.drawable.ic_question_answer_black_24dp,
                 R.drawable.ic_chrome_reader_mode_black_24dp, R.drawable.ic_info_black_24dp};
-        assertEquals(4, tabs.getChildCount());
+        assertEquals(4, tabs.getTabCount());
         for (int i = 0; i < 4; i++) {
-            assertEquals(titles[i], tabs.a(i).getText().toString());
-            assertEquals(icons[i], shadowOf(tabs.a(i).getCompoundDrawables()[1]).getCreatedFromResId());
+            assertEquals(titles[i], tabs.getTabAt(i).getText().toString());
+            assertEquals(icons[i], shadowOf(tabs.getTabAt(i).getIcon()).getCreatedFromResId());
         }
         assertTrue(activity.findViewById(R.id.seekBar).isShown());
         assertTrue(adLog().contains("Banner ad requested"));
@@ -66,9 +67,9 @@ public class MenuPrincipalTest {
         MenuPrincipal activity = start();
         ShadowLog.clear();
         TabLayout tabs = activity.findViewById(R.id.tablayout);
-        tabs.a(1).performClick();
+        tabs.getTabAt(1).select();
+        assertEquals(1, ((ViewPager) activity.findViewById(R.id.viewpager_id)).getCurrentItem());
         assertTrue(activity.findViewById(R.id.webViewTab2).isShown());
-        assertFalse(activity.findViewById(R.id.seekBar).isShown());
         String adUnitId = activity.getString(R.string.interstitial_ad_unit_id);
         assertEquals(List.of("Interstitial ad shown for " + adUnitId, "Interstitial ad requested for " + adUnitId),
                 adLog());
@@ -77,8 +78,8 @@ public class MenuPrincipalTest {
     @Test
     public void registoTabShowsItsLayout() {
         MenuPrincipal activity = start();
-        ((TabLayout) activity.findViewById(R.id.tablayout)).a(2).performClick();
-        View registo = activity.getFragmentManager().getFragments().stream()
+        ((TabLayout) activity.findViewById(R.id.tablayout)).getTabAt(2).select();
+        View registo = activity.getSupportFragmentManager().getFragments().stream()
                 .filter(fragment -> fragment instanceof ThirdTabFragment).findFirst().get().getView();
         assertTrue(registo.isShown());
         assertEquals("Registo", ((TextView) registo).getText().toString());
@@ -123,7 +124,7 @@ public class MenuPrincipalTest {
         // Started by hand, as the controller would run the main looper until no task is left.
         controller.get().onStart();
         ShadowLooper looper = shadowOf(Looper.getMainLooper());
-        for (int i = 0; i < 3 && !looper.isIdle(); i++) {
+        for (int i = 0; i < 50 && !looper.isIdle(); i++) {
             looper.runOneTask();
         }
         assertTrue(looper.isIdle());

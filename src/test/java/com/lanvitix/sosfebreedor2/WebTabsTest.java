@@ -18,7 +18,7 @@ public class WebTabsTest {
 
     private static void checkWebTab(int tab, int webViewId, int progressBarId, String address) {
         MenuPrincipal activity = MenuPrincipalTest.start();
-        ((TabLayout) activity.findViewById(R.id.tablayout)).a(tab).performClick();
+        ((TabLayout) activity.findViewById(R.id.tablayout)).getTabAt(tab).select();
         WebView webView = activity.findViewById(webViewId);
         View progressBar = activity.findViewById(progressBarId);
         assertTrue(webView.isShown());
