@@ -104,7 +104,7 @@ public class MenuPrincipal extends AppCompatActivity {
                     settingManager.b = (dky) new djm(factory, this).a(this, false);
                     settingManager.b.a(new li());
                     settingManager.b.a();
-                    settingManager.b.a(getString(R.string.ads_app_id), com.google.android.gms.b.b.a((Runnable) () -> settingManager.a(this)));
+                    settingManager.b.a(getString(R.string.ads_app_id), com.google.android.gms.dynamic.ObjectWrapper.wrap((Runnable) () -> settingManager.a(this)));
                     bn.a(this);
                     bc<Boolean> disableFlag = bn.cx;
                     int initAvailable;
@@ -130,12 +130,12 @@ public class MenuPrincipal extends AppCompatActivity {
             }
         }
         AdView mAdView = (AdView) this.findViewById(R.id.adView);
-        AdRequest bannerRequest = (new AdRequest.Builder()).a();
-        mAdView.a(bannerRequest);
+        AdRequest bannerRequest = (new AdRequest.Builder()).build();
+        mAdView.loadAd(bannerRequest);
         this.interstitialAd = new InterstitialAd(this);
-        this.interstitialAd.a(getString(R.string.interstitial_ad_unit_id));
-        AdRequest adRequest = (new AdRequest.Builder()).a();
-        this.interstitialAd.a(adRequest);
+        this.interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
+        AdRequest adRequest = (new AdRequest.Builder()).build();
+        this.interstitialAd.loadAd(adRequest);
         TabLayout tablayout = (TabLayout) this.findViewById(R.id.tablayout);
         this.findViewById(R.id.appbarid);
         ViewPager viewpager = (ViewPager) this.findViewById(R.id.viewpager_id);
@@ -169,9 +169,9 @@ public class MenuPrincipal extends AppCompatActivity {
         tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public final void onTabSelected(TabLayout.Tab tab) {
-                // The second call runs only when this check on interstitialAd.a passes.
-                if (MenuPrincipal.this.interstitialAd.a.a()) {
-                    MenuPrincipal.this.interstitialAd.a.c();
+                // The interstitial is shown only once it has loaded.
+                if (MenuPrincipal.this.interstitialAd.isLoaded()) {
+                    MenuPrincipal.this.interstitialAd.show();
                 }
 
             }
@@ -184,11 +184,11 @@ public class MenuPrincipal extends AppCompatActivity {
             public final void onTabReselected(TabLayout.Tab tab) {
             }
         });
-        this.interstitialAd.a(new AdListener() {
+        this.interstitialAd.setAdListener(new AdListener() {
             @Override
-            public final void a() {
-                AdRequest adRequest = (new AdRequest.Builder()).a();
-                MenuPrincipal.this.interstitialAd.a(adRequest);
+            public final void onAdClosed() {
+                AdRequest adRequest = (new AdRequest.Builder()).build();
+                MenuPrincipal.this.interstitialAd.loadAd(adRequest);
             }
         });
     }

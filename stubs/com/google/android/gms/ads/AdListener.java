@@ -5,5 +5,6 @@ package com.google.android.gms.ads;
  */
 public abstract class AdListener {
     /** The ad was closed. */
-    public abstract void a();
+    public void onAdClosed() {
+    }
 }

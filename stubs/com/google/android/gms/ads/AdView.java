@@ -17,7 +17,7 @@ public class AdView extends View {
     }
 
     /** Requests a banner. */
-    public void a(AdRequest request) {
+    public void loadAd(AdRequest request) {
         yk.c("Banner ad requested");
     }
 }

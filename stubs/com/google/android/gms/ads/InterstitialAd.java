@@ -9,43 +9,36 @@ import com.google.android.gms.internal.ads.yk;
  * showing it, with nothing to show, uses it up and closes it; ad services are not rebuilt here.
  */
 public class InterstitialAd {
-    public final Ad a = new Ad();
+    private String adUnitId;
+    private AdListener listener;
+    private boolean loaded;
 
     public InterstitialAd(Context context) {
     }
 
-    /** Sets the ad unit id. */
-    public void a(String adUnitId) {
-        a.adUnitId = adUnitId;
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
     }
 
-    public void a(AdListener listener) {
-        a.listener = listener;
+    public void setAdListener(AdListener listener) {
+        this.listener = listener;
     }
 
-    /** Requests an ad. */
-    public void a(AdRequest request) {
-        yk.c("Interstitial ad requested for " + a.adUnitId);
-        a.loaded = true;
+    public void loadAd(AdRequest request) {
+        yk.c("Interstitial ad requested for " + adUnitId);
+        loaded = true;
     }
 
-    public static final class Ad {
-        private String adUnitId;
-        private AdListener listener;
-        private boolean loaded;
+    public boolean isLoaded() {
+        return loaded;
+    }
 
-        /** Whether an ad is ready. */
-        public boolean a() {
-            return loaded;
-        }
-
-        /** Shows the ready ad, which is then closed. */
-        public void c() {
-            yk.c("Interstitial ad shown for " + adUnitId);
-            loaded = false;
-            if (listener != null) {
-                listener.a();
-            }
+    /** Shows the ready ad, which is then closed. */
+    public void show() {
+        yk.c("Interstitial ad shown for " + adUnitId);
+        loaded = false;
+        if (listener != null) {
+            listener.onAdClosed();
         }
     }
 }

@@ -2,7 +2,7 @@ package com.google.android.gms.internal.ads;
 
 import android.os.RemoteException;
 
-import com.google.android.gms.b.b;
+import com.google.android.gms.dynamic.ObjectWrapper;
 
 /**
  * Stand-in for the Mobile Ads SDK's settings client; with no ad service behind it, each call
@@ -19,8 +19,8 @@ public final class dky {
     }
 
     /** Runs the wrapped Runnable once initialized, as it is at once here. */
-    public void a(String appId, b onInitialized) throws RemoteException {
+    public void a(String appId, ObjectWrapper<Runnable> onInitialized) throws RemoteException {
         yk.c("Mobile Ads initializing for " + appId);
-        ((Runnable) onInitialized.a).run();
+        ObjectWrapper.unwrap(onInitialized).run();
     }
 }
