@@ -7,10 +7,10 @@ import android.content.Context;
  * rebuilt here.
  */
 public final class FirebaseApp {
-    /** The app's context, or null before a(). */
+    /** The app's context, or null before initializeApp(). */
     public static Context context;
 
-    public static void a(Context context) {
+    public static void initializeApp(Context context) {
         FirebaseApp.context = context.getApplicationContext();
     }
 }

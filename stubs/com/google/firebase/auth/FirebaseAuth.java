@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
-import com.google.android.gms.d.Task;
+import com.google.android.gms.tasks.Task;
 import com.google.firebase.FirebaseApp;
 
 /**
@@ -13,21 +13,28 @@ import com.google.firebase.FirebaseApp;
  */
 public final class FirebaseAuth {
     private static final FirebaseAuth instance = new FirebaseAuth();
-    /** The signed-in user, or null. */
-    public FirebaseUser c_3;
+    private FirebaseUser currentUser;
 
     public static FirebaseAuth getInstance() {
         return instance;
     }
 
-    /** Signs in anonymously. */
-    public Task<AuthResult> a() {
+    /** The signed-in user, or null. */
+    public FirebaseUser getCurrentUser() {
+        return currentUser;
+    }
+
+    public Task<AuthResult> signInAnonymously() {
         NetworkInfo network = ((ConnectivityManager) FirebaseApp.context.getSystemService(Context.CONNECTIVITY_SERVICE))
                 .getActiveNetworkInfo();
         if (network == null || !network.isConnected()) {
             return new Task<>(false);
         }
-        c_3 = new FirebaseUser();
+        currentUser = new FirebaseUser();
         return new Task<>(true);
+    }
+
+    public void signOut() {
+        currentUser = null;
     }
 }

@@ -14,8 +14,8 @@ import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.d.OnCompleteListener;
-import com.google.android.gms.d.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.internal.ads.ad;
 import com.google.android.gms.internal.ads.af;
 import com.google.android.gms.internal.ads.bc;
@@ -48,12 +48,12 @@ public class MenuPrincipal extends AppCompatActivity {
         if (user == null) {
             // A success calls back into updateUI with the new user. After a failure the next
             // attempt waits for the next onStart.
-            this.auth.a().a(this, new OnCompleteListener<AuthResult>() {
+            this.auth.signInAnonymously().addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
 
                 @Override
-                public final void a(Task<AuthResult> task) {
-                    if (task.b()) {
-                        FirebaseUser user = MenuPrincipal.this.auth.c_3;
+                public final void onComplete(Task<AuthResult> task) {
+                    if (task.isSuccessful()) {
+                        FirebaseUser user = MenuPrincipal.this.auth.getCurrentUser();
                         MenuPrincipal.this.updateUI(user);
                     }
                 }
@@ -90,7 +90,7 @@ public class MenuPrincipal extends AppCompatActivity {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.menu_principal);
-        FirebaseApp.a(this);
+        FirebaseApp.initializeApp(this);
         this.auth = FirebaseAuth.getInstance();
         // Mobile Ads SDK initialization
         ad settingManager = ad.a();
@@ -197,7 +197,7 @@ public class MenuPrincipal extends AppCompatActivity {
     public void onStart() {
         // Runs on every start, so a missing user re-enters updateUI's request each time.
         super.onStart();
-        FirebaseUser currentUser = this.auth.c_3;
+        FirebaseUser currentUser = this.auth.getCurrentUser();
         updateUI(currentUser);
     }
 }

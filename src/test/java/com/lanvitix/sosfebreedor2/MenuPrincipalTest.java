@@ -105,18 +105,18 @@ public class MenuPrincipalTest {
 
     @Test
     public void startSignsInAnonymouslyOnce() {
-        FirebaseAuth.getInstance().c_3 = null;
+        FirebaseAuth.getInstance().signOut();
         ActivityController<MenuPrincipal> controller = Robolectric.buildActivity(MenuPrincipal.class).setup();
-        FirebaseUser user = FirebaseAuth.getInstance().c_3;
+        FirebaseUser user = FirebaseAuth.getInstance().getCurrentUser();
         assertNotNull(user);
         controller.pause().stop().restart().start().resume();
         ShadowLooper.idleMainLooper();
-        assertSame(user, FirebaseAuth.getInstance().c_3);
+        assertSame(user, FirebaseAuth.getInstance().getCurrentUser());
     }
 
     @Test
     public void offlineSignInFailsOnceAndIsAskedAgainOnTheNextStart() {
-        FirebaseAuth.getInstance().c_3 = null;
+        FirebaseAuth.getInstance().signOut();
         ConnectivityManager connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         NetworkInfo online = connectivity.getActiveNetworkInfo();
         shadowOf(connectivity).setActiveNetworkInfo(null);
@@ -128,10 +128,10 @@ public class MenuPrincipalTest {
             looper.runOneTask();
         }
         assertTrue(looper.isIdle());
-        assertNull(FirebaseAuth.getInstance().c_3);
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
         shadowOf(connectivity).setActiveNetworkInfo(online);
         controller.start();
-        assertNotNull(FirebaseAuth.getInstance().c_3);
+        assertNotNull(FirebaseAuth.getInstance().getCurrentUser());
     }
 
     @Test

@@ -1,8 +1,8 @@
-package com.google.android.gms.d;
+package com.google.android.gms.tasks;
 
 /**
  * Stand-in for Play services' listener of a completed task.
  */
 public interface OnCompleteListener<T> {
-    void a(Task<T> task);
+    void onComplete(Task<T> task);
 }

@@ -1,4 +1,4 @@
-package com.google.android.gms.d;
+package com.google.android.gms.tasks;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -15,12 +15,12 @@ public final class Task<T> {
         this.successful = successful;
     }
 
-    public void a(Activity activity, OnCompleteListener<T> listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.a(this));
+    public void addOnCompleteListener(Activity activity, OnCompleteListener<T> listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onComplete(this));
     }
 
     /** Whether the task succeeded. */
-    public boolean b() {
+    public boolean isSuccessful() {
         return successful;
     }
 }
