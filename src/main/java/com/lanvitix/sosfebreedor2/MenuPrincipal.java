@@ -71,12 +71,12 @@ public class MenuPrincipal extends AppCompatActivity {
         } else {
             Intent intent = new Intent("android.intent.action.MAIN");
             intent.addCategory("android.intent.category.HOME");
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
         }
         (new CountDownTimer(3000L, 1000L) {
             @Override
-            public final void onTick(long l) {
+            public final void onTick(long millisUntilFinished) {
             }
 
             @Override
@@ -129,16 +129,15 @@ public class MenuPrincipal extends AppCompatActivity {
                 }
             }
         }
-        AdView mAdView = (AdView) this.findViewById(R.id.adView);
+        AdView mAdView = this.findViewById(R.id.adView);
         AdRequest bannerRequest = (new AdRequest.Builder()).build();
         mAdView.loadAd(bannerRequest);
         this.interstitialAd = new InterstitialAd(this);
         this.interstitialAd.setAdUnitId(getString(R.string.interstitial_ad_unit_id));
         AdRequest adRequest = (new AdRequest.Builder()).build();
         this.interstitialAd.loadAd(adRequest);
-        TabLayout tablayout = (TabLayout) this.findViewById(R.id.tablayout);
-        this.findViewById(R.id.appbarid);
-        ViewPager viewpager = (ViewPager) this.findViewById(R.id.viewpager_id);
+        TabLayout tablayout = this.findViewById(R.id.tablayout);
+        ViewPager viewpager = this.findViewById(R.id.viewpager_id);
         // Fragment order fixes tab indexes 0 to 3, which the icon block below relies on. Reorder
         // both together.
         TabsPagerAdapter adapter = new TabsPagerAdapter(this.getSupportFragmentManager());
@@ -150,20 +149,14 @@ public class MenuPrincipal extends AppCompatActivity {
         // Must run before the tablayout.getTabAt(i) calls below, which fetch the tabs created from
         // the adapter.
         tablayout.setupWithViewPager(viewpager);
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             TabLayout.Tab item_healing = tablayout.getTabAt(0);
-            // Calling getClass() on a null tab throws NullPointerException here, before any icon
-            // is set.
-            item_healing.getClass();
             item_healing.setIcon(R.drawable.ic_healing_black_24dp);
             TabLayout.Tab item_q_a = tablayout.getTabAt(1);
-            item_q_a.getClass();
             item_q_a.setIcon(R.drawable.ic_question_answer_black_24dp);
             TabLayout.Tab item_reader = tablayout.getTabAt(2);
-            item_reader.getClass();
             item_reader.setIcon(R.drawable.ic_chrome_reader_mode_black_24dp);
             TabLayout.Tab item_info = tablayout.getTabAt(3);
-            item_info.getClass();
             item_info.setIcon(R.drawable.ic_info_black_24dp);
         }
         tablayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
