@@ -44,17 +44,17 @@ public class MenuPrincipal extends AppCompatActivity {
     /**
      * Acts only when there is no user. With a user already present it does nothing.
      */
-    private void updateUI(FirebaseUser user) {
+    private void signInIfSignedOut(FirebaseUser user) {
         if (user == null) {
-            // A success calls back into updateUI with the new user. After a failure the next
-            // attempt waits for the next onStart.
+            // A success calls back into signInIfSignedOut with the new user. After a failure the
+            // next attempt waits for the next onStart.
             this.auth.signInAnonymously().addOnCompleteListener(this, new OnCompleteListener<AuthResult>() {
 
                 @Override
                 public final void onComplete(Task<AuthResult> task) {
                     if (task.isSuccessful()) {
                         FirebaseUser user = MenuPrincipal.this.auth.getCurrentUser();
-                        MenuPrincipal.this.updateUI(user);
+                        MenuPrincipal.this.signInIfSignedOut(user);
                     }
                 }
             });
@@ -188,9 +188,9 @@ public class MenuPrincipal extends AppCompatActivity {
 
     @Override
     public void onStart() {
-        // Runs on every start, so a missing user re-enters updateUI's request each time.
+        // Runs on every start, so a missing user re-enters signInIfSignedOut's request each time.
         super.onStart();
         FirebaseUser currentUser = this.auth.getCurrentUser();
-        updateUI(currentUser);
+        signInIfSignedOut(currentUser);
     }
 }
